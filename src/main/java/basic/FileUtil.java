@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URI;
 import java.net.URL;
 import java.nio.file.FileSystems;
 import java.util.regex.Pattern;
@@ -90,11 +91,10 @@ public class FileUtil {
 
   ///returns the local file a "file:" URL points to
   public static File getLocalFile(URL url) throws IllegalArgumentException {
-    // The path is used as getFile returns it, without percent-decoding, so an escaped space stays
-    // "%20".
+    // The URL is read as a URI, so an escaped space such as "%20" is decoded.
     String fileName = url.getFile();
     if (fileName == null || !"file".equals(url.getProtocol())) throw new IllegalArgumentException();
 
-    return new File(fileName);
+    return new File(URI.create(url.toString()));
   }
 }
