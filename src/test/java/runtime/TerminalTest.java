@@ -1,0 +1,32 @@
+package runtime;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class TerminalTest {
+
+  private final Terminal terminal = new Terminal();
+
+  @Test
+  void runCommand() {
+    assertEquals("hello terminal", terminal.runCommand("echo hello terminal"));
+  }
+
+  @Test
+  void runCommandThatFails() {
+    assertThrows(IllegalArgumentException.class, () -> terminal.runCommand("ls /no/such/path"));
+  }
+
+  @Test
+  void executeAndWait(@TempDir Path dir) {
+    Path file = dir.resolve("made.txt");
+    terminal.execute("touch " + file, true);
+    assertTrue(Files.exists(file));
+  }
+}
