@@ -5,7 +5,9 @@ import basic.StringUtil;
 ///a print format joins objects into one string, each format with its own separator
 public enum PrintFormat {
   ///nothing is put between the objects
-  NOT_SEPARATED("");
+  NOT_SEPARATED(""),
+  ///one space is put between the objects
+  SPACE_SEPARATED(" ");
 
   private final String separator;
 
