@@ -6,6 +6,8 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
+import log.Log;
+import log.OutputContainer;
 import map.DefaultMap;
 import runtime.Terminal;
 
@@ -63,5 +65,13 @@ public class Example {
     terminal.execute("mkdir -p /tmp/example-terminal", true);
     System.out.println("execute(\"mkdir -p /tmp/example-terminal\", true): exists "
       + new File("/tmp/example-terminal").isDirectory());
+
+    //log, into a container only
+    OutputContainer container = new OutputContainer();
+    Log.addContainer(container);
+    Log.setConsoleSuppressed(true);
+    Log.dashLine("log", 20);
+    Log.error("disk full:", 0, "bytes left");
+    System.out.print("the log's container holds:\n" + container.getContent());
   }
 }
