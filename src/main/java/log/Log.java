@@ -81,14 +81,15 @@ public class Log {
   //prints the string of an operation on each channel that will output
   //the operation is only run when at least one channel will output
   private static void print(PrintOperation operation, StackTraceElement stackTraceElement, boolean linebreak) {
-    LogMessage message = null;
+    String text = null;
 
     for (OutputChannel channel : CHANNELS) {
       if (channel.willOutput()) {
-        if (message == null) {
-          message = new LogMessage(operation.getString(), stackTraceElement);
+        if (text == null) {
+          LogMessage message = new LogMessage(operation.getString(), stackTraceElement);
+          text = TRANSFORMER.transform(message.STACK_TRACE_ELEMENT, message.MESSAGE);
         }
-        channel.printString(TRANSFORMER.transform(message.STACK_TRACE_ELEMENT, message.MESSAGE), linebreak);
+        channel.printString(text, linebreak);
       }
     }
   }
