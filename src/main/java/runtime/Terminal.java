@@ -3,6 +3,8 @@ package runtime;
 import basic.FileUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.CompletableFuture;
 
 //a terminal instance can start processes in the machines terminal
 public class Terminal {
@@ -20,6 +22,9 @@ public class Terminal {
       //only wait for the process to end if required
       //otherwise, just return immediately
       if (wait) {
+        //read both streams while waiting, so a full output or error buffer cannot block the process
+        new Thread(() -> FileUtil.readStream(process.getErrorStream())).start();
+        FileUtil.readStream(process.getInputStream());
         // The exit code is ignored, and with wait false the process output is never read.
         process.waitFor();
       }
@@ -42,14 +47,18 @@ public class Terminal {
     try {
       process = runtime.exec(command);
 
-      //read the output before waiting, so a full output buffer cannot block the process
+      //read the output before waiting and the error stream in its own thread meanwhile,
+      //so neither a full output nor a full error buffer can block the process
+      InputStream errorStream = process.getErrorStream();
+      CompletableFuture<String> errorReader = CompletableFuture.supplyAsync(
+          () -> FileUtil.readStream(errorStream), task -> new Thread(task).start());
       output = FileUtil.readStream(process.getInputStream());
       process.waitFor();
 
-      // The error stream is read only after a nonzero exit. Stderr from a successful command is
+      // The error stream is used only after a nonzero exit. Stderr from a successful command is
       // ignored, and a failure with empty stderr still returns the output.
       if (process.exitValue() != 0) {
-        error = FileUtil.readStream(process.getErrorStream());
+        error = errorReader.join();
       }
 
     } catch (IOException e) {
