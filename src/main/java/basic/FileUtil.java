@@ -92,8 +92,7 @@ public class FileUtil {
   ///returns the local file a "file:" URL points to
   public static File getLocalFile(URL url) throws IllegalArgumentException {
     // The URL is read as a URI, so an escaped space such as "%20" is decoded.
-    String fileName = url.getFile();
-    if (fileName == null || !"file".equals(url.getProtocol())) throw new IllegalArgumentException();
+    if (url.getFile() == null || !"file".equals(url.getProtocol())) throw new IllegalArgumentException();
 
     return new File(URI.create(url.toString()));
   }
